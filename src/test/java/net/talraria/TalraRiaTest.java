@@ -42,8 +42,9 @@ public class TalraRiaTest {
     public void grassDropsRandomEggsAndWheatSeedsAlike() throws Exception {
         new Loader(Side.SERVER);
         int eggs = 0;
+        Random random = new Random();
         for (int i = 0; i < 2000; i++) {
-            eggs += MinecraftForge.grassSeed(new Random()).item == TalraRiaItems.RANDOM_EGG ? 1 : 0;
+            eggs += MinecraftForge.grassSeed(random).item == TalraRiaItems.RANDOM_EGG ? 1 : 0;
         }
         assertTrue(eggs + " of 2000", eggs > 850 && eggs < 1150);
     }

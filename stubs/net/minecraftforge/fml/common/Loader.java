@@ -119,8 +119,9 @@ public class Loader {
             break;
         case "grass":
             Map<String, Integer> drops = new TreeMap<>();
+            Random random = new Random();
             for (int i = Integer.parseInt(words.get(1)); i > 0; i--) {
-                drops.merge(MinecraftForge.grassSeed(new Random()).item.toString(), 1, Integer::sum);
+                drops.merge(MinecraftForge.grassSeed(random).item.toString(), 1, Integer::sum);
             }
             out.append(drops);
             break;
