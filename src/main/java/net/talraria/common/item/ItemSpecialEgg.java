@@ -184,6 +184,8 @@ public class ItemSpecialEgg extends ItemEasterEgg
             if(stack.func_77960_j()==2){
                 //Vampire Daylight
                 float brightness = player.func_70013_c();
+                // Each power that runs below sets Active, so it stays false while none does.
+                nbt.func_74757_a("Active",false);
                 // Daylight needs brightness above 0.5 and open sky at eye height.
                 if (brightness > 0.5F && player.field_70170_p.func_175678_i(new BlockPos(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v))) {
                     nbt.func_74757_a("Active",true);
@@ -202,17 +204,16 @@ public class ItemSpecialEgg extends ItemEasterEgg
                     }
                 }
                 //Vampire Nightvision
-                nbt.func_74757_a("Active",true);
                 // This needs brightness below 0.5 and no sky at eye height, so exactly 0.5 gives
                 // nothing.
-                if(nbt.func_74767_n("Active") && nbt.func_74762_e("Charge")>1 && brightness <0.5F && !player.field_70170_p.func_175678_i(new BlockPos(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v))){
+                if(nbt.func_74762_e("Charge")>1 && brightness <0.5F && !player.field_70170_p.func_175678_i(new BlockPos(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v))){
+                    nbt.func_74757_a("Active",true);
                     player.func_70690_d(new PotionEffect(MobEffects.field_76439_r,200,0,true,false));
                 }
                 //Vampire Night Buff
-                if(nbt.func_74767_n("Active") && nbt.func_74762_e("Charge")>1 && !player.field_70170_p.func_72935_r()){
+                if(nbt.func_74762_e("Charge")>1 && !player.field_70170_p.func_72935_r()){
+                    nbt.func_74757_a("Active",true);
                     player.func_70690_d(new PotionEffect(MobEffects.field_76424_c,200,1,true,false));
-                }else{
-                    nbt.func_74757_a("Active",false);
                 }
             }
         }

@@ -91,7 +91,7 @@ public class ItemEggTest {
     @Test
     public void vampiricFearsDaylightAndFireAndThrivesInTheDark() throws Exception {
         give("specialegg 2");
-        assertTrue(host.run("tick 1").contains("effects [weakness]"));
+        assertTrue(host.run("tick 3").contains("[weakness]\n  Vampiric Egg x1 meta 2 RARE {Active=true, Charge=4998}"));
         give("specialegg 2");
         assertTrue(host.run("tick 1 dark roof").contains("effects [night_vision]"));
         give("specialegg 2");
