@@ -33,13 +33,13 @@ public class ItemRandomEgg extends ItemEasterEgg {
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         ItemStack heldStack = playerIn.func_184586_b(handIn); // gets the stack that was used
         Random random = new Random();
-        // changeSpecial is a percent: nextInt(100) gives 0..99, so 50 means a 50% chance per use.
-        int changeSpecial = 50;
+        // chanceSpecial is a percent: nextInt(100) gives 0..99, so 50 means a 50% chance per use.
+        int chanceSpecial = 50;
 
         // checking if it is on the server side, DUH! OF CERTANLY DONT GIVE THE PLAYER SOMETHING BY ACCIDENT!
         if (!worldIn.field_72995_K){
             // On a hit, nextInt(3) picks meta 0..2, one of the three special egg variants.
-            if (random.nextInt(100)<changeSpecial){
+            if (random.nextInt(100)<chanceSpecial){
                 // We make a new stack here so if they already have one, they still get another one!
                 ItemStack reward = new ItemStack(TalraRiaItems.SPECIAL_EGG,1, random.nextInt(3));
                 // Formating the text to look pretty and sending it!
